@@ -1,0 +1,9 @@
+// Stand-in for Xaero's Minimap: called members only.
+package xaero.common;
+
+import xaero.common.minimap.waypoints.WaypointsManager;
+
+public record XaeroMinimapSession(WaypointsManager getWaypointsManager) {
+    public static XaeroMinimapSession current;
+    public static XaeroMinimapSession getCurrentSession() { return current; }
+}
