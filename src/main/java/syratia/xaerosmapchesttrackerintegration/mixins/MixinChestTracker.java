@@ -71,8 +71,7 @@ public class MixinChestTracker {
 
             int color = 0;
 
-            Waypoint searchResultWaypoint = new Waypoint(x, y, z, name, initials, color, 0, true);
-            waypoints.add(searchResultWaypoint);
+            waypoints.add(new Waypoint(x, y, z, name, initials, color, 0, true));
         }
     }
 }
