@@ -45,10 +45,10 @@ public class MixinChestTracker {
 
         class_1792 searchItem = searchStack.method_7909();
 
-        XaeroMinimapSession world = XaeroMinimapSession.getCurrentSession();
-        if (world == null)
+        XaeroMinimapSession session = XaeroMinimapSession.getCurrentSession();
+        if (session == null)
             return;
-        WaypointsManager waypointsManager = world.getWaypointsManager();
+        WaypointsManager waypointsManager = session.getWaypointsManager();
 
         WaypointSet waypointSet = waypointsManager.getWaypoints();
         if (waypointSet == null)
